@@ -271,6 +271,10 @@ public class MainActivityTest {
 				assertEquals(player == playing[i], player.isPlaying());
 			}
 		}
+		GameDraw.isPlayMusic(null, null, game);
+		GameDraw.isPlayMusic(game, null, boss);
+		assertFalse(game.isPlaying());
+		assertTrue(boss.isPlaying());
 	}
 
 	@Test
