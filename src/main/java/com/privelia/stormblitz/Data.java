@@ -13,11 +13,11 @@ public class Data {
 	}
 
 	public static void save() {
-		preferences().edit().putLong("mnuey", Game.mnuey).putBoolean("isWD", Game.isWD).apply();
+		preferences().edit().putLong("mnuey", Game.money).putBoolean("isWD", Game.isWD).apply();
 	}
 
 	public static void load() {
-		Game.mnuey = preferences().getLong("mnuey", 0);
+		Game.money = preferences().getLong("mnuey", 0);
 		Game.isWD = preferences().getBoolean("isWD", false);
 	}
 }

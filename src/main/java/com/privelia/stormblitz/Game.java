@@ -5,7 +5,7 @@ package com.privelia.stormblitz;
  */
 public class Game {
 	/** 金币 */
-	public static long mnuey;
+	public static long money;
 	/** Time left in a boss fight; above 0 while a boss is fought. */
 	public static int bosst;
 	/** 无敌 */

@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Main game activity. It sets up the base activity before that activity's onCreate runs, hosts
- * GameDraw, and turns ad, billing and leaderboard callbacks into changes to Game.mnuey followed by
+ * GameDraw, and turns ad, billing and leaderboard callbacks into changes to Game.money followed by
  * Data.save().
  */
 public class MainActivity extends EndialogNoDrawerActivity implements BillingUitl.PurchaseSuccess, AdsCallBack, CS_IActivityListeren {
@@ -458,8 +458,8 @@ public class MainActivity extends EndialogNoDrawerActivity implements BillingUit
 	}
 	@Override
 	public void removeads() {
-		System.out.println("hel:removead:" + String.valueOf((int)Game.mnuey));
-		main.removeads((int)Game.mnuey);
+		System.out.println("hel:removead:" + String.valueOf((int)Game.money));
+		main.removeads((int)Game.money);
 	}
 
 	@Override
@@ -497,8 +497,8 @@ public class MainActivity extends EndialogNoDrawerActivity implements BillingUit
 			System.out.println("hel:wudi...");
 			// Invincibility costs 20000 gold. With 25000 the player keeps 5000; with 19999 nothing
 			// is spent and the pay dialog opens.
-			if (Game.mnuey >= 20000) {
-				Game.mnuey -= 20000;
+			if (Game.money >= 20000) {
+				Game.money -= 20000;
 				main.useGold(20000);
 				Game.isWD = true;
 				Data.save();
@@ -590,7 +590,7 @@ public class MainActivity extends EndialogNoDrawerActivity implements BillingUit
 	@Override
 	public void refreshGameGold(int gold) {
 		//刷新游戏内的金币数量
-		Game.mnuey = gold;
+		Game.money = gold;
 		Data.save();
 	}
 	
@@ -636,12 +636,12 @@ public class MainActivity extends EndialogNoDrawerActivity implements BillingUit
 		} catch(Exception e){
 		}
 		LogUtil.i("onVideoRewards: " + coin);
-		// The reward goes to both addGold and Game.mnuey, then is saved. The new total, not the
+		// The reward goes to both addGold and Game.money, then is saved. The new total, not the
 		// reward, is submitted.
 		addGold(coin);
-		Game.mnuey += coin;
+		Game.money += coin;
 		Data.save();
-		onSubmitShuiJing((int) Game.mnuey);
+		onSubmitShuiJing((int) Game.money);
 		
 		Message msg = new Message();
 		msg.what = 1;
@@ -689,26 +689,26 @@ public class MainActivity extends EndialogNoDrawerActivity implements BillingUit
 	public void dealWithPurchaseSuccess(Purchase purchase) {
 		if(purchase!=null && purchase.getSku() != null){
 			LogUtil.i("hel:LuaMain PurchaseSuccess: " + purchase.getSku());
-			// Each coin pack adds its amount to addGold and Game.mnuey, saves, then submits the
+			// Each coin pack adds its amount to addGold and Game.money, saves, then submits the
 			// new total. For example, 5000 plus shuijing2 submits 28000.
 			if (Passport.SKU.equals(purchase.getSku())) {
 				// 购买11000点金币
 				addGold(11000);
-				Game.mnuey += 11000;
+				Game.money += 11000;
 				Data.save();
-				onSubmitShuiJing((int) Game.mnuey);
+				onSubmitShuiJing((int) Game.money);
 			} else if (Passport.SKU23000.equals(purchase.getSku())) {
 				// 购买23000点金币
 				addGold(23000);
-				Game.mnuey += 23000;
+				Game.money += 23000;
 				Data.save();
-				onSubmitShuiJing((int) Game.mnuey);
+				onSubmitShuiJing((int) Game.money);
 			} else if (Passport.SKU50000.equals(purchase.getSku())) {
 				// 购买50000点金币
 				addGold(50000);
-				Game.mnuey += 50000;
+				Game.money += 50000;
 				Data.save();
-				onSubmitShuiJing((int) Game.mnuey);
+				onSubmitShuiJing((int) Game.money);
 			} else if (Passport.SKUBAOHU.equals(purchase.getSku()) || Passport.SKUBISHA.equals(purchase.getSku()) 
 					|| Passport.SKUFUHUO.equals(purchase.getSku()) || Passport.SKULIBAO.equals(purchase.getSku()) 
 					|| Passport.SKUZHANSHIYI.equals(purchase.getSku()) || Passport.SKUZHANSHIER.equals(purchase.getSku())

@@ -95,7 +95,7 @@ public class MainActivityTest {
 	public void goldPacksAddGoldOnlyWhenPaid() {
 		activity.payDialog();
 		choose("tv_pay1");
-		assertEquals(0, Game.mnuey);
+		assertEquals(0, Game.money);
 		assertTrue(logged("hel:LuaMain PurchaseFail: shuijing1"));
 
 		BillingUitl.paid = true;
@@ -104,7 +104,7 @@ public class MainActivityTest {
 			activity.payDialog();
 			choose(pack);
 		}
-		assertEquals(84000, Game.mnuey);
+		assertEquals(84000, Game.money);
 		assertEquals(84000, saved());
 		assertTrue(logged("addGold 50000"));
 		assertTrue(logged("submit 84000 to YOUR_LEADERBOARD_THE_HIGHEST_ENERGY_CRYSTAL_ID"));
@@ -114,16 +114,16 @@ public class MainActivityTest {
 	public void freeGoldPlaysAReadyVideo() {
 		activity.payDialog();
 		choose("tv_receive");
-		assertEquals(50, Game.mnuey);
+		assertEquals(50, Game.money);
 		activity.payDialog();
 		choose("tv_receive");
-		assertEquals(50, Game.mnuey);
+		assertEquals(50, Game.money);
 		assertTrue(AdManager.getInstance().canShow());
 
 		shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		activity.payDialog();
 		choose("tv_receive");
-		assertEquals(50, Game.mnuey);
+		assertEquals(50, Game.money);
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		assertEquals("No network connection.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 	}
@@ -136,7 +136,7 @@ public class MainActivityTest {
 			activity.getSharedPreferences("onlineconfig", Context.MODE_PRIVATE).edit().putString("vedio_reward", values[i]).apply();
 			activity.onVideoRewards();
 			shadowOf(Looper.getMainLooper()).idle();
-			assertEquals(gold[i], Game.mnuey);
+			assertEquals(gold[i], Game.money);
 		}
 		assertEquals(220, saved());
 		assertEquals("Great! You get 50 gold coins.", ShadowToast.getTextOfLatestToast());
@@ -146,17 +146,17 @@ public class MainActivityTest {
 
 	@Test
 	public void invincibilityCosts20000Gold() {
-		Game.mnuey = 19999;
+		Game.money = 19999;
 		activity.invincible();
 		choose("tv_wudi");
-		assertEquals(19999, Game.mnuey);
+		assertEquals(19999, Game.money);
 		assertFalse(Game.isWD);
 		assertEquals(PayActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
-		Game.mnuey = 20000;
+		Game.money = 20000;
 		activity.invincible();
 		assertEquals(5, shadowOf(choose("tv_wudi")).getResultCode());
-		assertEquals(0, Game.mnuey);
+		assertEquals(0, Game.money);
 		assertTrue(Game.isWD);
 		assertEquals(0, saved());
 		assertTrue(logged("useGold 20000"));
@@ -237,15 +237,15 @@ public class MainActivityTest {
 
 	@Test
 	public void removeAdsTakes2000GoldAndStaysHidden() {
-		Game.mnuey = 1999;
+		Game.money = 1999;
 		activity.removeads();
-		assertEquals(1999, Game.mnuey);
+		assertEquals(1999, Game.money);
 		assertTrue(activity.gameDraw.menu.isRemoveBtn);
 		assertFalse(activity.onHideRemoveBtn());
 
-		Game.mnuey = 2500;
+		Game.money = 2500;
 		activity.removeads();
-		assertEquals(500, Game.mnuey);
+		assertEquals(500, Game.money);
 		assertEquals(500, saved());
 		assertEquals(1, RuiyouPre.getInstance(activity).getInt("isHide", 0));
 		assertFalse(activity.gameDraw.menu.isRemoveBtn);
@@ -322,13 +322,13 @@ public class MainActivityTest {
 
 	@Test
 	public void nextStartLoadsSavedData() {
-		Game.mnuey = 1234;
+		Game.money = 1234;
 		Game.isWD = true;
 		Data.save();
-		Game.mnuey = 0;
+		Game.money = 0;
 		Game.isWD = false;
 		launch();
-		assertEquals(1234, Game.mnuey);
+		assertEquals(1234, Game.money);
 		assertTrue(Game.isWD);
 	}
 }

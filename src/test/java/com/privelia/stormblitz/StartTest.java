@@ -29,7 +29,7 @@ public class StartTest {
 		view.draw(new Canvas(shown));
 		System.out.println("screen " + view.canvasIndex + ", menu music playing: " + GameDraw.menuMediaPlayer.isPlaying()
 				+ ", remove-ads button shown: " + view.menu.isRemoveBtn + ", colour at top left: #"
-				+ Integer.toHexString(shown.getPixel(5, 5)) + ", gold: " + Game.mnuey);
+				+ Integer.toHexString(shown.getPixel(5, 5)) + ", gold: " + Game.money);
 
 		assertTrue(activity.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
 		assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
