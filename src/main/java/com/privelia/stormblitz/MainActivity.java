@@ -36,7 +36,7 @@ import java.util.List;
  * GameDraw, and turns ad, billing and leaderboard callbacks into changes to Game.money followed by
  * Data.save().
  */
-public class MainActivity extends EndialogNoDrawerActivity implements BillingUitl.PurchaseSuccess, AdsCallBack, CS_IActivityListeren {
+public class MainActivity extends EndialogNoDrawerActivity implements BillingUitl.PurchaseSuccess, AdsCallBack, CS_IActivityListener {
 	/**
 	 * 控制台中打印的tag
 	 */
@@ -610,7 +610,7 @@ public class MainActivity extends EndialogNoDrawerActivity implements BillingUit
 	 * appears on the UI thread whichever thread posts. Only what == 1 shows a toast, and obj must
 	 * be a String.
 	 */
-	private Handler mHander = new Handler(){
+	private Handler mHandler = new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
 			String coin = (String) msg.obj;
@@ -628,10 +628,10 @@ public class MainActivity extends EndialogNoDrawerActivity implements BillingUit
 		// The default is 50 coins. The online value "vedio_reward" replaces it when it parses:
 		// "120" gives 120, while an empty value or "abc" keeps 50.
 		int coin = 50;
-		String vedio_reward = OnlineConfigAgent.getInstance().getConfigParams(this, "vedio_reward");
+		String videoReward = OnlineConfigAgent.getInstance().getConfigParams(this, "vedio_reward");
 		try {
-			if(!TextUtils.isEmpty(vedio_reward)){
-				coin = Integer.parseInt(vedio_reward);
+			if(!TextUtils.isEmpty(videoReward)){
+				coin = Integer.parseInt(videoReward);
 			}
 		} catch(Exception e){
 		}
@@ -646,7 +646,7 @@ public class MainActivity extends EndialogNoDrawerActivity implements BillingUit
 		Message msg = new Message();
 		msg.what = 1;
 		msg.obj = coin + "";
-		mHander.sendMessage(msg);
+		mHandler.sendMessage(msg);
 		
 	}
 	//************************************视频接口部分 end************************************//

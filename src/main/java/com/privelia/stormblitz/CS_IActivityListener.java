@@ -3,7 +3,7 @@ package com.privelia.stormblitz;
 /**
  * The calls that the game makes on its activity.
  */
-public interface CS_IActivityListeren {
+public interface CS_IActivityListener {
 	void onGotoGoogleRank();
 
 	void onSubmitPPE(int score, int level);
