@@ -126,7 +126,7 @@ public class MainActivity extends EndialogNoDrawerActivity implements BillingUit
 		
 		// findViewById only finds gameviewLay after setContentView above. Reversing the two lines
 		// would give null.
-		RelativeLayout framelayout = (RelativeLayout) findViewById(R.id.gameviewLay);
+		RelativeLayout framelayout = findViewById(R.id.gameviewLay);
 		framelayout.addView(gameDraw);
 		
 	}
@@ -263,7 +263,7 @@ public class MainActivity extends EndialogNoDrawerActivity implements BillingUit
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				MainActivity.this.showVedioAd();
+				showVedioAd();
 			}
 		});
 	}
@@ -322,7 +322,7 @@ public class MainActivity extends EndialogNoDrawerActivity implements BillingUit
 	}
 	@Override
 	public void onUnlockAchievementByScore(final int id) {
-		System.out.println("hel:onUnlockAchievement: " + String.valueOf(id));
+		System.out.println("hel:onUnlockAchievement: " + id);
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
@@ -441,7 +441,7 @@ public class MainActivity extends EndialogNoDrawerActivity implements BillingUit
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				System.out.println("hel:onSubmitScore: " + String.valueOf(score));
+				System.out.println("hel:onSubmitScore: " + score);
 				main.submitScore(score,false);
 			}
 		});
@@ -451,14 +451,14 @@ public class MainActivity extends EndialogNoDrawerActivity implements BillingUit
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				System.out.println("hel:onSubmitShuiJing: " + String.valueOf(shuijing));
+				System.out.println("hel:onSubmitShuiJing: " + shuijing);
 				main.submitCoin(shuijing,false);
 			}
 		});
 	}
 	@Override
 	public void removeads() {
-		System.out.println("hel:removead:" + String.valueOf((int)Game.money));
+		System.out.println("hel:removead:" + (int) Game.money);
 		main.removeads((int)Game.money);
 	}
 
@@ -584,7 +584,7 @@ public class MainActivity extends EndialogNoDrawerActivity implements BillingUit
 		});
 	}
 	public BannerView getbannerView(){
-		return (BannerView) findViewById(R.id.bannerview);
+		return findViewById(R.id.bannerview);
 	}
 
 	@Override
@@ -726,7 +726,7 @@ public class MainActivity extends EndialogNoDrawerActivity implements BillingUit
 
 	@Override
 	public FloatView getFloatView() {
-		return (FloatView) findViewById(R.id.floatview);
+		return findViewById(R.id.floatview);
 	}
 
 	@Override
